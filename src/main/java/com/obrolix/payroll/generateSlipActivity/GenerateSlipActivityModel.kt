@@ -16,9 +16,9 @@ class GenerateSlipActivityModel : IGenerateSlipActivityContract.Model {
         PayRoll.payRollRepository.getSlipByIdCall(iResponse, uuid)
     }
 
-    override fun getPrint(mContext: Context, htmlDocument: String) {
+    override fun getPrint(mContext: Context, htmlDocument: String?) {
         // The CreatePrint instance is not kept; building it is what starts printing.
-        CreatePrint(mContext, htmlDocument)
+        CreatePrint(mContext, htmlDocument.orEmpty())
     }
 
     override suspend fun getHtmlDocument(getSlipById: GetSlipById): String {

@@ -8,6 +8,6 @@ import com.obrolix.payroll.retrofit.IResponse
  */
 class LoginActivityModel : ILoginActivityContract.Model {
     override suspend fun loginNetCall(iResponse: IResponse, email: String?, password: String?) {
-        PayRoll.payRollRepository.loginNetCall(iResponse, email, password)
+        PayRoll.payRollRepository.loginNetCall(iResponse, email.orEmpty(), password.orEmpty())
     }
 }

@@ -47,7 +47,7 @@ class LoginActivityPresenter(private val activityView: ILoginActivityContract.Vi
         activityView.onProfileActivityOpen(accessToken)
     }
 
-    override suspend fun performLoginRequest(email: String, password: String) {
+    override suspend fun performLoginRequest(email: String?, password: String?) {
         // Progress is shown before the call; both the success and failure callbacks hide it, so
         // any finished request dismisses it.
         showProgress()

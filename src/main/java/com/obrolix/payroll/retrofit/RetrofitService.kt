@@ -1,5 +1,6 @@
 package com.obrolix.payroll.retrofit
 
+import com.obrolix.payroll.Utils
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -17,7 +18,7 @@ object RetrofitService
         .build()
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://payroll.example/api/")
+        .baseUrl(Utils.BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -1,0 +1,78 @@
+package com.obrolix.payroll
+
+import android.widget.Button
+import android.widget.EditText
+import com.obrolix.payroll.loginActivity.LoginActivity
+import com.obrolix.payroll.profileActivity.ProfileActivity
+import com.obrolix.payroll.retrofit.RetrofitService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.PayrollServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private lateinit var server: PayrollServer
+
+    @Before
+    fun setUp() {
+        server = startPayrollServer()
+        setOnline(true)
+        Utils.ACCESS_TOKEN_VALUE = ""
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun login(email: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.etPersonName)!!.setText(email)
+        activity.findViewById<EditText>(R.id.etPassword)!!.setText(password)
+        activity.findViewById<Button>(R.id.btnLogin)!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun rightPasswordStoresTheTokenAndOpensProfile() {
+        val activity = login("ayesha.khan@obrolix.example", "Ayesha#2026")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(activity.getString(R.string.login_successfull), ShadowToast.getTextOfLatestToast())
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
+        // the stored token is one the server issued: it opens the profile
+        assertEquals(200, RetrofitService.service.getUserProfile("Bearer " + Utils.ACCESS_TOKEN_VALUE).execute().code())
+    }
+
+    @Test
+    fun emptyFieldSendsNoRequest() {
+        val activity = login("ayesha.khan@obrolix.example", "")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.email_or_password_field_empty), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.requests.get())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServerMessageAndStays() {
+        val activity = login("ayesha.khan@obrolix.example", "wrong")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("", Utils.ACCESS_TOKEN_VALUE)
+    }
+
+    @Test
+    fun offlineShowsNotConnected() {
+        setOnline(false)
+        val activity = login("ayesha.khan@obrolix.example", "Ayesha#2026")
+        assertEquals(activity.getString(R.string.not_connected_to_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.requests.get())
+    }
+}
