@@ -1,11 +1,11 @@
 package com.obrolix.payroll
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.obrolix.payroll.loginActivity.LoginActivity
 import com.obrolix.payroll.profileActivity.ProfileActivity
 import com.obrolix.payroll.retrofit.RetrofitService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,21 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.PayrollServer
 
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    private lateinit var server: PayrollServer
-
+class LoginActivityTest : AgainstPayrollServer() {
     @Before
     fun setUp() {
-        server = startPayrollServer()
-        setOnline(true)
         Utils.ACCESS_TOKEN_VALUE = ""
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private fun login(email: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -74,5 +66,15 @@ class LoginActivityTest {
         val activity = login("ayesha.khan@obrolix.example", "Ayesha#2026")
         assertEquals(activity.getString(R.string.not_connected_to_internet), ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.requests.get())
+    }
+
+    @Test
+    fun unreachableServerShowsTheFailureAndHidesProgress() {
+        server.close()
+        val activity = login("ayesha.khan@obrolix.example", "Ayesha#2026")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLoadingLogin)!!.visibility)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -1,5 +1,6 @@
 package com.obrolix.payroll
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -8,11 +9,19 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.obrolix.payroll.allSlipsActivity.AllSlipsActivity
+import com.obrolix.payroll.generateSlipActivity.GenerateSlipActivity
 import com.obrolix.payroll.loginActivity.LoginActivity
+import com.obrolix.payroll.profileActivity.ProfileActivity
 import com.obrolix.payroll.retrofit.EndPoints
 import com.obrolix.payroll.retrofit.RetrofitService
+import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -30,6 +39,20 @@ fun startPayrollServer(): PayrollServer {
         .build()
         .create(EndPoints::class.java)
     return server
+}
+
+/** Each test runs against a fresh payroll server stand-in, online. */
+abstract class AgainstPayrollServer {
+    lateinit var server: PayrollServer
+
+    @Before
+    fun startServer() {
+        server = startPayrollServer()
+        setOnline(true)
+    }
+
+    @After
+    fun stopServer() = server.close()
 }
 
 /** Robolectric's active network has no internet capability until given one. */
@@ -61,4 +84,21 @@ fun signIn(email: String = "ayesha.khan@obrolix.example", password: String = "Ay
     waitUntil { next = shadowOf(login).nextStartedActivity; next != null }
     assertNotNull("signed in", next)
     return next!!
+}
+
+/** The text of a TextView on screen. */
+fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+/** Signs in, loads the profile, lists the slips and taps the given row, as the user does; returns the slip screen. */
+fun openSlipFromList(row: Int): GenerateSlipActivity {
+    val profile = Robolectric.buildActivity(ProfileActivity::class.java, signIn()).setup().get()
+    assertTrue(waitUntil { profile.text(R.id.tv_full_name).isNotEmpty() })
+    profile.findViewById<Button>(R.id.btn_all_pay_slips)!!.performClick()
+    val slips = Robolectric.buildActivity(AllSlipsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+    val list = slips.findViewById<RecyclerView>(R.id.rvAllSlips)!!
+    assertTrue(waitUntil { list.findViewHolderForAdapterPosition(row) != null })
+    list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    val slip = Robolectric.buildActivity(GenerateSlipActivity::class.java, shadowOf(slips).nextStartedActivity).setup().get()
+    assertTrue(waitUntil { slip.text(R.id.tvSalarySlipForMonth).isNotEmpty() })
+    return slip
 }
