@@ -12,7 +12,6 @@ import com.ibm.icu.text.RuleBasedNumberFormat
 import com.ibm.icu.util.ULocale
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
@@ -33,7 +32,7 @@ class PayrollServer : AutoCloseable {
         .reader().use { gson.fromJson(it, JsonObject::class.java) }
     private val employees = data.getAsJsonArray("employees").map { it.asJsonObject }
     private val accessTokens = ConcurrentHashMap<String, JsonObject>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Requests received so far. */
     val requests = AtomicInteger()
