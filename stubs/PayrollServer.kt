@@ -72,7 +72,7 @@ class PayrollServer : AutoCloseable {
                 )
             )
         )
-        val slips = employee.getAsJsonArray("slips").map { slip(employee, it.asJsonObject) }
+        val slips by lazy { employee.getAsJsonArray("slips").map { slip(employee, it.asJsonObject) } }
         when {
             path == "user" -> exchange.reply(200, profile(employee))
             path == "user/slips" -> exchange.reply(200, mapOf("All Slips" to slips))

@@ -41,7 +41,6 @@ class CreatePrintTest : AgainstPayrollServer() {
 
     @Test
     fun printBeforeTheSlipArrivesPrintsNothing() {
-        signIn()
         setOnline(false) // opened offline, the slip never arrives
         val intent = Intent(ApplicationProvider.getApplicationContext(), GenerateSlipActivity::class.java)
             .putExtra(Utils.GENERATE_SLIP_ID, "7b1e6c2a-0f3d-4c5e-9a61-1d2f3a4b5c01")
