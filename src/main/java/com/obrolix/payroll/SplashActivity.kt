@@ -5,12 +5,11 @@ import android.os.Bundle
 import android.view.Window
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.obrolix.payroll.databinding.ActivitySplashBinding
 import com.obrolix.payroll.loginActivity.LoginActivity
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,13 +21,13 @@ private lateinit var binding : ActivitySplashBinding
         supportActionBar?.hide()
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-// This scope is not tied to the activity lifecycle, so the launch still fires if the splash is
-// closed within the delay.
-CoroutineScope(Dispatchers.Main).launch {
+// Tied to the activity lifecycle, so closing the splash within the delay cancels the launch.
+lifecycleScope.launch {
     // Keeps the splash visible for 2.5 seconds before moving to login.
     delay(2500)
-    // The splash is not finished, so it stays on the back stack.
+    // The splash is finished, so back from login does not return to it.
     startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
+    finish()
 }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.obrolix.payroll.generateSlipActivity.GenerateSlipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,21 @@ class GenerateSlipActivityTest : AgainstPayrollServer() {
         val slip = Robolectric.buildActivity(GenerateSlipActivity::class.java, intent).setup().get()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Salary slip not found.", ShadowToast.getTextOfLatestToast())
+        assertEquals("", slip.text(R.id.tvSalarySlipForMonth))
+    }
+
+    @Test
+    fun errorWithoutBodyLeavesTheSlipEmpty() {
+        val bare = startBodilessServer(502)
+        val handled = callbacksRun.get()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GenerateSlipActivity::class.java)
+            .putExtra(Utils.GENERATE_SLIP_ID, "c4d5e6f7-8a9b-4c0d-8e1f-2a3b4c5d6e01")
+        lateinit var slip: GenerateSlipActivity
+        assertNull(crashOf {
+            slip = Robolectric.buildActivity(GenerateSlipActivity::class.java, intent).setup().get()
+            assertTrue(waitUntil { callbacksRun.get() > handled })
+        })
+        bare.stop(0)
         assertEquals("", slip.text(R.id.tvSalarySlipForMonth))
     }
 }

@@ -77,4 +77,19 @@ class LoginActivityTest : AgainstPayrollServer() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLoadingLogin)!!.visibility)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
+
+    @Test
+    fun errorWithoutBodyLeavesTheScreenAsItWas() {
+        val bare = startBodilessServer(502)
+        val handled = callbacksRun.get()
+        lateinit var activity: LoginActivity
+        assertNull(crashOf {
+            activity = login("ayesha.khan@obrolix.example", "Ayesha#2026")
+            assertTrue(waitUntil { callbacksRun.get() > handled })
+        })
+        bare.stop(0)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLoadingLogin)!!.visibility)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.obrolix.payroll.loginActivity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +30,19 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertTrue("back from login leaves the app", splash.isFinishing)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.btnLogin)!!.visibility)
         assertEquals(View.GONE, login.findViewById<View>(R.id.pbLoadingLogin)!!.visibility)
+    }
+
+    @Test
+    fun leavingTheSplashDuringTheDelayOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }

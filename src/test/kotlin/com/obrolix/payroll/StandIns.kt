@@ -18,6 +18,7 @@ import com.obrolix.payroll.loginActivity.LoginActivity
 import com.obrolix.payroll.profileActivity.ProfileActivity
 import com.obrolix.payroll.retrofit.EndPoints
 import com.obrolix.payroll.retrofit.RetrofitService
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,17 +29,40 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.PayrollServer
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 
-/** Starts the payroll server stand-in and points the app at it, calling back on the main thread as a phone does. */
-fun startPayrollServer(): PayrollServer {
-    val server = PayrollServer()
+/** Starts the payroll server stand-in and points the app at it. */
+fun startPayrollServer(): PayrollServer = PayrollServer().also { pointAppAt(it.url) }
+
+/** Network callbacks the app has handled on the main thread. */
+val callbacksRun = AtomicInteger()
+
+/** Points the app at a server, calling back on the main thread as a phone does. */
+fun pointAppAt(url: String) {
     RetrofitService.service = Retrofit.Builder()
-        .baseUrl(server.url)
+        .baseUrl(url)
         .addConverterFactory(GsonConverterFactory.create())
-        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+        .callbackExecutor { Handler(Looper.getMainLooper()).post { it.run(); callbacksRun.incrementAndGet() } }
         .build()
         .create(EndPoints::class.java)
-    return server
+}
+
+/** Points the app at a server that answers every request with [status] and no body, as a bare gateway error does. */
+fun startBodilessServer(status: Int): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
+    start()
+    pointAppAt("http://127.0.0.1:${address.port}/api/")
+}
+
+/** Runs [block] and returns what reached the main thread's uncaught exception handler, which ends the app on a phone. */
+fun crashOf(block: () -> Unit): Throwable? {
+    var crash: Throwable? = null
+    val thread = Thread.currentThread()
+    val handler = thread.uncaughtExceptionHandler
+    thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
+    try { block() } finally { thread.uncaughtExceptionHandler = handler }
+    return crash
 }
 
 /** Each test runs against a fresh payroll server stand-in, online. */

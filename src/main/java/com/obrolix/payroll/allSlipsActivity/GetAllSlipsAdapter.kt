@@ -37,9 +37,9 @@ class GetAllSlipsAdapter(
             tvName.text = model.employee
             tvMonthOrYear.text = model.forMonth
 
-            // A null status leaves tvStatus unchanged, so a recycled holder can keep the text and
-            // color of an earlier row.
-            model.status?.let { isPaid ->
+            // A null status is shown as no text in red, so a recycled holder keeps nothing of an
+            // earlier row.
+            model.status.let { isPaid ->
                 if (isPaid == "Paid") {
                     tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.green))
                 } else {

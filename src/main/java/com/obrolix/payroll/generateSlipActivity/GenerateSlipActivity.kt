@@ -144,8 +144,8 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
             //Unsuccessful response.
             else {
                 val gson = Gson()
-                // An empty or missing error body gives a null object here; the null-asserting else
-                // branch then throws inside the main coroutine, outside this try.
+                // An empty or missing error body gives a null object here, which shows an empty
+                // toast.
                 val errorModelObj = gson.fromJson(
                     response.errorBody()?.charStream()?.readText().toString(),
                     GetUserProfileErrorModel::class.java //json -> object
@@ -153,7 +153,7 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
                 if (errorModelObj?.messages?.message != null)
                     // messages.message is shown when present, otherwise detail is used.
                     runOnMainThread { showToast(errorModelObj!!.messages!!.message!!) }
-                else runOnMainThread { showToast(errorModelObj!!.detail) }
+                else runOnMainThread { showToast(errorModelObj?.detail.orEmpty()) }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -98,14 +98,14 @@ class LoginActivity : AppCompatActivity(), ILoginActivityContract.View {
                 }
             } else {
                 val gson = Gson()
-                // A missing error body becomes the text "null", which Gson may parse to null,
-                // making the next dereference throw into the catch.
+                // A missing error body becomes the text "null", which Gson may parse to null, so
+                // the model is read null-safely.
                 val errorResponse = gson.fromJson(
                     response.errorBody()?.charStream()?.readText().toString(),
                     LoginErrorModel::class.java
                 )
                 runOnMainThread{
-                    errorResponse.message?.let { showToast(it) }
+                    errorResponse?.message?.let { showToast(it) }
                 }
             }
         } catch (e: Exception) {
