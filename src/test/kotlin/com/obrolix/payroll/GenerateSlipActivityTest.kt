@@ -50,16 +50,10 @@ class GenerateSlipActivityTest : AgainstPayrollServer() {
 
     @Test
     fun errorWithoutBodyLeavesTheSlipEmpty() {
-        val bare = startBodilessServer(502)
-        val handled = callbacksRun.get()
         val intent = Intent(ApplicationProvider.getApplicationContext(), GenerateSlipActivity::class.java)
             .putExtra(Utils.GENERATE_SLIP_ID, "c4d5e6f7-8a9b-4c0d-8e1f-2a3b4c5d6e01")
         lateinit var slip: GenerateSlipActivity
-        assertNull(crashOf {
-            slip = Robolectric.buildActivity(GenerateSlipActivity::class.java, intent).setup().get()
-            assertTrue(waitUntil { callbacksRun.get() > handled })
-        })
-        bare.stop(0)
+        assertNull(crashOnBodilessReply { slip = Robolectric.buildActivity(GenerateSlipActivity::class.java, intent).setup().get() })
         assertEquals("", slip.text(R.id.tvSalarySlipForMonth))
     }
 }

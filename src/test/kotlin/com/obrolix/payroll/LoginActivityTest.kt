@@ -80,14 +80,8 @@ class LoginActivityTest : AgainstPayrollServer() {
 
     @Test
     fun errorWithoutBodyLeavesTheScreenAsItWas() {
-        val bare = startBodilessServer(502)
-        val handled = callbacksRun.get()
         lateinit var activity: LoginActivity
-        assertNull(crashOf {
-            activity = login("ayesha.khan@obrolix.example", "Ayesha#2026")
-            assertTrue(waitUntil { callbacksRun.get() > handled })
-        })
-        bare.stop(0)
+        assertNull(crashOnBodilessReply { activity = login("ayesha.khan@obrolix.example", "Ayesha#2026") })
         assertNull(ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLoadingLogin)!!.visibility)

@@ -48,20 +48,28 @@ fun pointAppAt(url: String) {
         .create(EndPoints::class.java)
 }
 
-/** Points the app at a server that answers every request with [status] and no body, as a bare gateway error does. */
-fun startBodilessServer(status: Int): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-    createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
-    start()
-    pointAppAt("http://127.0.0.1:${address.port}/api/")
-}
-
-/** Runs [block] and returns what reached the main thread's uncaught exception handler, which ends the app on a phone. */
-fun crashOf(block: () -> Unit): Throwable? {
+/**
+ * Points the app at a server that answers every request with a 502 and no body, as a bare gateway
+ * error does, runs [open] and waits until the app has handled the reply; returns what reached the
+ * main thread's uncaught exception handler meanwhile, which ends the app on a phone.
+ */
+fun crashOnBodilessReply(open: () -> Unit): Throwable? {
+    val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    bare.createContext("/") { it.sendResponseHeaders(502, -1); it.close() }
+    bare.start()
+    pointAppAt("http://127.0.0.1:${bare.address.port}/api/")
+    val handled = callbacksRun.get()
     var crash: Throwable? = null
     val thread = Thread.currentThread()
     val handler = thread.uncaughtExceptionHandler
     thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
-    try { block() } finally { thread.uncaughtExceptionHandler = handler }
+    try {
+        open()
+        assertTrue(waitUntil { callbacksRun.get() > handled })
+    } finally {
+        thread.uncaughtExceptionHandler = handler
+        bare.stop(0)
+    }
     return crash
 }
 
