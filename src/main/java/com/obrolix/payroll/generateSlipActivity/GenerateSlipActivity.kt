@@ -42,8 +42,7 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
             // move UI work to the main thread themselves.
             lifecycleScope.launch(Dispatchers.IO) { generateSlipActivityPresenter.getSlipDetailsByIdCall(payloadForSlipId) }
         } else {
-            val msg = getString(R.string.not_connected_to_internet)
-            showToast(msg)
+            showToast(getString(R.string.not_connected_to_internet))
         }
     }
 
@@ -69,12 +68,10 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
                     // was fetched.
                     generateSlipActivityPresenter.createPrint(this,this.htmlDocument!!)
                 } else {
-                    val msg = getString(R.string.internet_required_for_slip)
-                    showToast(msg)
+                    showToast(getString(R.string.internet_required_for_slip))
                 }
             } else {
-                val msg = getString(R.string.document_not_ready_for_print)
-                showToast(msg)
+                showToast(getString(R.string.document_not_ready_for_print))
             }
         }
     }
@@ -138,8 +135,8 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
     override fun <S> onNCallSuccessResponse(call: Call<S>, response: Response<S>) {
         try {
             if (response.isSuccessful) {
-                val message = response.body() as GetSlipById
-                generateSlipActivityPresenter.setGenerateSlipData(message)
+                val getSlipById = response.body() as GetSlipById
+                generateSlipActivityPresenter.setGenerateSlipData(getSlipById)
             }
             //Unsuccessful response.
             else {
@@ -152,7 +149,7 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
                 )
                 if (errorModelObj?.messages?.message != null)
                     // messages.message is shown when present, otherwise detail is used.
-                    runOnMainThread { showToast(errorModelObj!!.messages!!.message!!) }
+                    runOnMainThread { showToast(errorModelObj.messages.message) }
                 else runOnMainThread { showToast(errorModelObj?.detail.orEmpty()) }
             }
         } catch (ex: Exception) {
