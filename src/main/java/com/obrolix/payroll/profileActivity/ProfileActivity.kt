@@ -113,20 +113,20 @@ class ProfileActivity : AppCompatActivity(), IProfileActivityContract.View {
                 val responseBody: GetUserProfileModel = response.body() as GetUserProfileModel
                 profileActivityPresenter.setProfileData(getUserProfileModel = responseBody)
             } else {
-                val gsn = Gson()
+                val gson = Gson()
                 // With no error body the text is the string "null", which Gson reads as null, so
-                // gsnObj can be null.
-                val gsnObj: GetUserProfileErrorModel? = gsn.fromJson(response.errorBody()?.charStream()?.readText().toString(), GetUserProfileErrorModel::class.java)
+                // errorResponse can be null.
+                val errorResponse: GetUserProfileErrorModel? = gson.fromJson(response.errorBody()?.charStream()?.readText().toString(), GetUserProfileErrorModel::class.java)
 
                 // The server message is preferred; otherwise detail is shown, which reads "null"
                 // when absent.
-                gsnObj?.messages?.message?.let {
+                errorResponse?.messages?.message?.let {
                     runOnMainThread {
                         showToast(it)
                     }
                 } ?: run {
                     runOnMainThread {
-                        showToast("${gsnObj?.detail}")
+                        showToast("${errorResponse?.detail}")
                     }
                 }
 
