@@ -50,7 +50,7 @@ class AllSlipsActivity : AppCompatActivity(), IAllSlipsActivityContract.View, IG
     }
 
     override fun onGenerateSlipActivityOpened(uuid: String) {
-        startActivity(Intent(this, GenerateSlipActivity::class.java).putExtra("slipUuId", uuid))
+        startActivity(Intent(this, GenerateSlipActivity::class.java).putExtra(Utils.GENERATE_SLIP_ID, uuid))
     }
 
     override fun onProgressDismiss() {

@@ -29,7 +29,7 @@ class GenerateSlipActivity : AppCompatActivity(), IGenerateSlipActivityContract.
         // The presenter calls back initBinding, so binding must exist before the print listener is
         // set on the next lines; swapping these would hit an uninitialized lateinit.
         initPresenter()
-        val payloadForSlipId = intent.getStringExtra("slipUuId")
+        val payloadForSlipId = intent.getStringExtra(Utils.GENERATE_SLIP_ID)
         binding.btnPrint.setOnClickListener { generateSlipActivityPresenter.printButtonClicked(it) }
         // Without a slip id nothing is fetched, but the print button stays wired; it does nothing
         // until slip data arrives.

@@ -42,7 +42,7 @@ class Repository
     {
         // The token is read when the call is built, so a login that finishes afterwards does not
         // affect a request already sent.
-        RetrofitService.endPointsService().getUserProfile("Bearer "+Utils.ACCESS_TOKEN_VALUE)
+        RetrofitService.endPointsService().getUserProfile(Utils.AUTHORIZATION_BEARER_TAG+Utils.ACCESS_TOKEN_VALUE)
             .enqueue(
                 object : Callback<GetUserProfileModel>
                 {
@@ -65,7 +65,7 @@ class Repository
     {
         // With no prior login this sends "Bearer " followed by whatever ACCESS_TOKEN_VALUE holds
         // at that moment.
-        RetrofitService.endPointsService().getAllSlips("Bearer "+Utils.ACCESS_TOKEN_VALUE)
+        RetrofitService.endPointsService().getAllSlips(Utils.AUTHORIZATION_BEARER_TAG+Utils.ACCESS_TOKEN_VALUE)
             .enqueue(
                     object : Callback<GetAllSlips> {
                         override fun onResponse(call: Call<GetAllSlips>, response: Response<GetAllSlips>)
@@ -84,7 +84,7 @@ class Repository
     // add a path segment.
     fun getSlipByIdCall(iResponse: IResponse, uuid: String)
     {
-        RetrofitService.endPointsService().getSlipById("Bearer "+Utils.ACCESS_TOKEN_VALUE, uuid)
+        RetrofitService.endPointsService().getSlipById(Utils.AUTHORIZATION_BEARER_TAG+Utils.ACCESS_TOKEN_VALUE, uuid)
             .enqueue(
                 object : Callback<GetSlipById>
                 {

@@ -1,5 +1,6 @@
 package com.obrolix.payroll.retrofit
 
+import com.obrolix.payroll.Utils
 import com.obrolix.payroll.allSlipsActivity.GetAllSlips
 import com.obrolix.payroll.models.GetSlipById
 import com.obrolix.payroll.models.GetToken
@@ -27,19 +28,19 @@ interface EndPoints
 
     @GET("user")
     fun getUserProfile(
-        @Header("Authorization") Authorization: String
+        @Header(Utils.AUTHORIZATION_TAG) Authorization: String
     ): Call<GetUserProfileModel>
 
     // Relative paths resolve against the base URL, so this reaches api/user/slips; a leading slash
     // would drop the api segment.
     @GET("user/slips")
     fun getAllSlips(
-        @Header("Authorization") Authorization: String
+        @Header(Utils.AUTHORIZATION_TAG) Authorization: String
     ): Call<GetAllSlips>
 
     @GET("user/slips/{id}")
     fun getSlipById(
-        @Header("Authorization") Authorization: String,
+        @Header(Utils.AUTHORIZATION_TAG) Authorization: String,
         @Path("id") uuid: String
     ): Call<GetSlipById>
 }
