@@ -12,7 +12,6 @@ import com.obrolix.payroll.Utils
 import com.obrolix.payroll.databinding.ActivityAllSlipsBinding
 import com.obrolix.payroll.generateSlipActivity.GenerateSlipActivity
 import com.obrolix.payroll.profileActivity.GetUserProfileErrorModel
-import kotlin.io.readText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call

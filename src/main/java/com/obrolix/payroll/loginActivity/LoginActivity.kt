@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Response
-import kotlin.io.readText
 
 class LoginActivity : AppCompatActivity(), ILoginActivityContract.View {
 
